@@ -1,0 +1,7 @@
+package ir.velnorex.app;
+
+/**
+ * Declares no members, so it holds no state and adds no behavior.
+ */
+public class DataBindingInfo {
+}
