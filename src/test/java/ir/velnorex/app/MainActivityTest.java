@@ -1,10 +1,11 @@
 package ir.velnorex.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Starts the app as its launcher does and opens every screen from its button. */
+/** Starts the app as its launcher does and opens every screen, with its layout, from its button. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -33,8 +34,9 @@ public class MainActivityTest {
             main.findViewById(buttons[i]).performClick();
             Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
-            assertNotNull(Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), started)
-                    .setup().get().findViewById(android.R.id.content));
+            ViewGroup content = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started)
+                    .setup().get().findViewById(android.R.id.content);
+            assertEquals(screens[i].getName(), 1, content.getChildCount());
         }
     }
 }
