@@ -64,8 +64,11 @@ public class ScreensTest {
             assertEquals(where, space, view.getLineSpacingExtra(), 0f);
             assertEquals(where, color, view.getCurrentTextColor());
         }
-        assertTrue(screen.getClass().getSimpleName(),
-                (screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertTrue(screen.getClass().getSimpleName(), keptOn(screen));
+    }
+
+    static boolean keptOn(Activity screen) {
+        return (screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
@@ -35,10 +34,6 @@ public class SettingTest {
 
     private static int progress(Activity screen, int id) {
         return ((SeekBar) screen.findViewById(id)).getProgress();
-    }
-
-    private static boolean keptOn(Activity screen) {
-        return (screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 
     @Test
@@ -69,7 +64,7 @@ public class SettingTest {
         assertEquals(5, preview.getLineSpacingExtra(), 0f);
         screen.findViewById(R.id.checkBox).performClick();
         assertEquals("فعال", ShadowToast.getTextOfLatestToast());
-        assertTrue(keptOn(screen));
+        assertTrue(ScreensTest.keptOn(screen));
         screen.findViewById(R.id.checkBox).performClick();
         assertEquals("غیر فعال", ShadowToast.getTextOfLatestToast());
     }
