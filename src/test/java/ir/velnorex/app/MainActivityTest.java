@@ -11,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Starts the app as its launcher does and opens every screen, with its layout, from its button. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,8 +19,7 @@ public class MainActivityTest {
     @Test
     public void eachButtonStartsAndOpensItsScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
-                + main.getPackageName() + "/" + R.raw.hamd), new ShadowMediaPlayer.MediaInfo(200, 0));
+        ScreensTest.registerHamdAudio();
         int[] buttons = {R.id.buttonNodbe, R.id.buttonMojir, R.id.buttonRamazan, R.id.buttonFaraj,
                 R.id.buttonKomeil, R.id.buttonJoshan, R.id.buttonDoasahar, R.id.buttonKasa, R.id.buttonMj,
                 R.id.buttonHamd, R.id.buttonZekreAyam, R.id.buttonAboute, R.id.buttonHelp, R.id.buttonHelp2,

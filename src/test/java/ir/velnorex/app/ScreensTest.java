@@ -38,7 +38,12 @@ public class ScreensTest {
             komeil.class, joshan.class, doasahar.class};
 
     @Before
-    public void registerHamdAudio() {
+    public void setUp() {
+        registerHamdAudio();
+    }
+
+    /** The host's part: Robolectric's MediaPlayer plays only sources that a test registers. */
+    static void registerHamdAudio() {
         Context context = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
                 + context.getPackageName() + "/" + R.raw.hamd), new ShadowMediaPlayer.MediaInfo(200, 0));
