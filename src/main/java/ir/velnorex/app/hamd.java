@@ -30,7 +30,7 @@ public class hamd extends AppCompatActivity {
         setContentView(R.layout.activity_hamd);
         final Button btnStop = (Button) findViewById(R.id.button7);
         // music is null in every new instance, so each creation of this activity, including one
-        // after a configuration change, builds and starts its own player.
+        // after a configuration change, builds and starts its own player; onDestroy releases it.
         if(music==null){
             music=MediaPlayer.create(this,R.raw.hamd);
             music.start();
@@ -87,5 +87,10 @@ public class hamd extends AppCompatActivity {
 
         }
 
+    }
+    @Override
+    protected void onDestroy(){
+        music.release();
+        super.onDestroy();
     }
 }

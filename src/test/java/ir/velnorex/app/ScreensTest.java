@@ -160,4 +160,14 @@ public class ScreensTest {
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
         assertEquals("پخش متوقف شد", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void hamdReleasesItsPlayerWhenTheScreenGoes() throws Exception {
+        ActivityController<hamd> controller = Robolectric.buildActivity(hamd.class).setup();
+        Field music = hamd.class.getDeclaredField("music");
+        music.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) music.get(controller.get());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
 }
