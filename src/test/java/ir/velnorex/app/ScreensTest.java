@@ -150,8 +150,9 @@ public class ScreensTest {
     }
 
     @Test
-    public void hamdPlaysOnOpenAndItsButtonStops() throws Exception {
-        Activity screen = open(hamd.class);
+    public void hamdPlaysOnOpenItsButtonStopsAndClosingReleases() throws Exception {
+        ActivityController<hamd> controller = Robolectric.buildActivity(hamd.class).setup();
+        Activity screen = controller.get();
         Field music = hamd.class.getDeclaredField("music");
         music.setAccessible(true);
         MediaPlayer player = (MediaPlayer) music.get(screen);
@@ -159,14 +160,6 @@ public class ScreensTest {
         screen.findViewById(R.id.button7).performClick();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
         assertEquals("پخش متوقف شد", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void hamdReleasesItsPlayerWhenTheScreenGoes() throws Exception {
-        ActivityController<hamd> controller = Robolectric.buildActivity(hamd.class).setup();
-        Field music = hamd.class.getDeclaredField("music");
-        music.setAccessible(true);
-        MediaPlayer player = (MediaPlayer) music.get(controller.get());
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
