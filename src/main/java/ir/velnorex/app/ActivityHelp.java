@@ -23,8 +23,8 @@ public class ActivityHelp extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
-        test= (TextView)findViewById(R.id.textView2);
-        test1= (TextView)findViewById(R.id.textView3);
+        test= findViewById(R.id.textView2);
+        test1= findViewById(R.id.textView3);
         sp= getApplicationContext().getSharedPreferences("setting",MODE_PRIVATE);
         String s=sp.getString("font","uthmantn");
         // If no asset matches the stored font name, createFromAsset throws and onCreate fails;

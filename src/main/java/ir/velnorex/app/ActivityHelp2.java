@@ -22,8 +22,8 @@ public class ActivityHelp2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help2);
-        test= (TextView)findViewById(R.id.textView2);
-        test1= (TextView)findViewById(R.id.textView3);
+        test= findViewById(R.id.textView2);
+        test1= findViewById(R.id.textView3);
         sp= getApplicationContext().getSharedPreferences("setting",MODE_PRIVATE);
         String s=sp.getString("font","uthmantn");
         // A font name with no matching asset makes createFromAsset throw here; the default

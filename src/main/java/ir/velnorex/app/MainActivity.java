@@ -3,7 +3,6 @@ package ir.velnorex.app;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         for (int i = 0; i < buttons.length; i++) {
             final Class<?> screen = screens[i];
-            ((Button) findViewById(buttons[i])).setOnClickListener(new View.OnClickListener() {
+            findViewById(buttons[i]).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     startActivity(new Intent(MainActivity.this, screen));

@@ -32,8 +32,8 @@ public class ZekreAyam extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zekre_ayam);
-        textshow=(TextView)findViewById(R.id.textView2);
-        textshow2=(TextView)findViewById(R.id.textView1);
+        textshow=findViewById(R.id.textView2);
+        textshow2=findViewById(R.id.textView1);
         String rooz=null;
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so every value has a case and rooz
         // is set before the toast.
@@ -77,9 +77,9 @@ public class ZekreAyam extends AppCompatActivity {
         Toast.makeText(this, rooz, Toast.LENGTH_SHORT).show();
         // test is the same view as textshow and test2 the same as textshow2; textView3 is styled
         // but gets no text here.
-        test= (TextView)findViewById(R.id.textView2);
-        test1= (TextView)findViewById(R.id.textView3);
-        test2= (TextView)findViewById(R.id.textView1);
+        test= findViewById(R.id.textView2);
+        test1= findViewById(R.id.textView3);
+        test2= findViewById(R.id.textView1);
 
         sp= getApplicationContext().getSharedPreferences("setting",MODE_PRIVATE);
 

@@ -31,11 +31,11 @@ public class aboute extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aboute);
-        final Button btnBerim = (Button) findViewById(R.id.button8);
-        final Button btnAarabi = (Button) findViewById(R.id.button6);
-        final Button btnFarsi = (Button) findViewById(R.id.button7);
+        final Button btnBerim = findViewById(R.id.button8);
+        final Button btnAarabi = findViewById(R.id.button6);
+        final Button btnFarsi = findViewById(R.id.button7);
 
-        ((Button)findViewById(R.id.button8)).setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.button8).setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {
@@ -45,7 +45,7 @@ public class aboute extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ((Button)findViewById(R.id.button6)).setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.button6).setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class aboute extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ((Button)findViewById(R.id.button7)).setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.button7).setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {
@@ -61,15 +61,15 @@ public class aboute extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        test = (TextView) findViewById(R.id.textView2);
-        test1 = (TextView) findViewById(R.id.textView3);
-        test2 = (TextView) findViewById(R.id.textView4);
+        test = findViewById(R.id.textView2);
+        test1 = findViewById(R.id.textView3);
+        test2 = findViewById(R.id.textView4);
         // The three buttons are held as TextView, which Button extends, so their labels get the
         // same typeface, size, spacing and color as the text.
-        test4 = (TextView) findViewById(R.id.button6);
-        test3 = (TextView) findViewById(R.id.button7);
-        test5 = (TextView) findViewById(R.id.button8);
-        test6 = (TextView) findViewById(R.id.textView14);
+        test4 = findViewById(R.id.button6);
+        test3 = findViewById(R.id.button7);
+        test5 = findViewById(R.id.button8);
+        test6 = findViewById(R.id.textView14);
         // The application context opens the same private "setting" file that the other screens
         // read.
         sp=getApplicationContext().getSharedPreferences("setting",MODE_PRIVATE);

@@ -30,8 +30,8 @@ public class doasahar extends AppCompatActivity {
     protected void onCreate(final Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
         setContentView(R.layout.activity_doasahar);
-        test = (TextView) findViewById(R.id.textView2);
-        test1 = (TextView) findViewById(R.id.textView3);
+        test = findViewById(R.id.textView2);
+        test1 = findViewById(R.id.textView3);
         sp = getApplicationContext().getSharedPreferences("setting", MODE_PRIVATE);
         String fontname = sp.getString("font", "uthmantn");
         font = Typeface.createFromAsset(getAssets(), "font/" + fontname + ".ttf");
@@ -68,7 +68,7 @@ public class doasahar extends AppCompatActivity {
 
 
         // initiate the text view
-        txtV = (TextView) findViewById(R.id.textView3);
+        txtV = findViewById(R.id.textView3);
 
         // txtV is the same view as test1, so the loaded text keeps the font, size, spacing and
         // color set above.

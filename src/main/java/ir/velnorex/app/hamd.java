@@ -28,7 +28,7 @@ public class hamd extends AppCompatActivity {
     protected void onCreate(final Bundle saveInstanceState){
         super.onCreate(saveInstanceState);
         setContentView(R.layout.activity_hamd);
-        final Button btnStop = (Button) findViewById(R.id.button7);
+        final Button btnStop = findViewById(R.id.button7);
         // music is null in every new instance, so each creation of this activity, including one
         // after a configuration change, builds and starts its own player; onDestroy releases it.
         if(music==null){
@@ -44,10 +44,10 @@ public class hamd extends AppCompatActivity {
                 Toast.makeText(hamd.this, "پخش متوقف شد", Toast.LENGTH_SHORT).show();
             }
         });
-        test = (TextView) findViewById(R.id.textView2);
-        test1 = (TextView) findViewById(R.id.textView3);
+        test = findViewById(R.id.textView2);
+        test1 = findViewById(R.id.textView3);
         // button7 is held as TextView so its label gets the same styling as the text.
-        test2 = (TextView) findViewById(R.id.button7);
+        test2 = findViewById(R.id.button7);
         sp=getApplicationContext().getSharedPreferences("setting",MODE_PRIVATE);
         String fontname=sp.getString("font","uthmantn");
         font=Typeface.createFromAsset(getAssets(),"font/"+fontname+ ".ttf");

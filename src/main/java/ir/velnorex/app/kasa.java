@@ -22,8 +22,8 @@ public class kasa extends AppCompatActivity {
     protected void onCreate(final Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kasa);
-        test = (TextView) findViewById(R.id.textView2);
-        test1 = (TextView) findViewById(R.id.textView3);
+        test = findViewById(R.id.textView2);
+        test1 = findViewById(R.id.textView3);
         sp=getApplicationContext().getSharedPreferences("setting",MODE_PRIVATE);
         String fontname=sp.getString("font","uthmantn");
         font=Typeface.createFromAsset(getAssets(),"font/"+fontname+ ".ttf");

@@ -29,8 +29,8 @@ public class nodbe extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nodbe);
 
-        test = (TextView) findViewById(R.id.textView2);
-        test1 = (TextView) findViewById(R.id.textView3);
+        test = findViewById(R.id.textView2);
+        test1 = findViewById(R.id.textView3);
         sp= getApplicationContext().getSharedPreferences("setting",MODE_PRIVATE);
         String fonts = sp.getString("font", "uthmantn");
 

@@ -237,18 +237,18 @@ public class setting extends AppCompatActivity {
      * dereference these fields.
      */
     public void tarif(){
-        rbnazanin=(RadioButton)findViewById(R.id.radioButton);
-        rbhoma=(RadioButton)findViewById(R.id.radioButton2);
-        rbkoodak=(RadioButton)findViewById(R.id.radioButton3);
-        rbblack=(RadioButton)findViewById(R.id.radioButton4);
-        rbred=(RadioButton)findViewById(R.id.radioButton5);
-        rbblue=(RadioButton)findViewById(R.id.radioButton6);
-        sbsize=(SeekBar)findViewById(R.id.seekBar);
-        sbspace=(SeekBar)findViewById(R.id.seekBar2);
-        modelight=(CheckBox)findViewById(R.id.checkBox);
-        save=(Button)findViewById(R.id.button66);
-        cancel=(Button)findViewById(R.id.button62);
-        test=(TextView)findViewById(R.id.textView67);
+        rbnazanin=findViewById(R.id.radioButton);
+        rbhoma=findViewById(R.id.radioButton2);
+        rbkoodak=findViewById(R.id.radioButton3);
+        rbblack=findViewById(R.id.radioButton4);
+        rbred=findViewById(R.id.radioButton5);
+        rbblue=findViewById(R.id.radioButton6);
+        sbsize=findViewById(R.id.seekBar);
+        sbspace=findViewById(R.id.seekBar2);
+        modelight=findViewById(R.id.checkBox);
+        save=findViewById(R.id.button66);
+        cancel=findViewById(R.id.button62);
+        test=findViewById(R.id.textView67);
 
 
     }
