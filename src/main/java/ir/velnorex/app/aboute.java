@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,9 +30,6 @@ public class aboute extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aboute);
-        final Button btnBerim = findViewById(R.id.button8);
-        final Button btnAarabi = findViewById(R.id.button6);
-        final Button btnFarsi = findViewById(R.id.button7);
 
         findViewById(R.id.button8).setOnClickListener(new View.OnClickListener(){
 
