@@ -37,7 +37,7 @@ public class aboute extends AppCompatActivity {
             public void onClick(View v) {
                 // A VIEW intent with a web URI lets the system choose a browser or app. If nothing
                 // can handle it, startActivity throws ActivityNotFoundException.
-                Intent intent=new Intent("android.intent.action.VIEW", Uri.parse("https://instagram.com/example_user"));
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/example_user"));
                 startActivity(intent);
             }
         });
@@ -45,7 +45,7 @@ public class aboute extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent("android.intent.action.VIEW", Uri.parse("http://author-site.example"));
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("http://author-site.example"));
                 startActivity(intent);
             }
         });
@@ -53,7 +53,7 @@ public class aboute extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent("android.intent.action.VIEW", Uri.parse("https://studio-site.example"));
+                Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse("https://studio-site.example"));
                 startActivity(intent);
             }
         });
