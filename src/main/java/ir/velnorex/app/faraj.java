@@ -21,7 +21,6 @@ import java.io.InputStreamReader;
 public class faraj extends AppCompatActivity {
     // define the textview
     TextView txtV;
-    Context cntx;
     private Typeface font;
     private TextView test;
     private TextView test1;
@@ -72,11 +71,9 @@ public class faraj extends AppCompatActivity {
 
         // txtV is the same view as test1, so the loaded text keeps the font, size, spacing and
         // color set above.
-        cntx = this;
-
         try {
             // get the text message on the text file
-            StringBuilder text = myFunction(cntx);
+            StringBuilder text = myFunction(this);
             // set the text to text view
             txtV.setText(text);
         } catch (IOException e) {

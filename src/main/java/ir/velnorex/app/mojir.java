@@ -69,7 +69,6 @@ public class mojir extends AppCompatActivity {
         // This is the same view as test1, so the loaded text gets the font, size and color applied
         // above.
         txtV = findViewById(R.id.textView3);
-        cntx=this;
         try
         {
             StringBuilder buf= myFunction(this);
@@ -80,7 +79,6 @@ public class mojir extends AppCompatActivity {
             e.printStackTrace();
         }
     }
-    Context cntx;
     /**
      * Each line is prefixed with "\n", so the result starts with a newline. For example, lines
      * "a","b" give "\na\nb". readLine strips \n and \r\n alike.

@@ -71,7 +71,6 @@ public class nodbe extends AppCompatActivity {
         // This is the same view as test1, so the loaded text gets the font, size and color applied
         // above.
         txtV = findViewById(R.id.textView3);
-        cntx=this;
         try
         {
             StringBuilder buf= myFunction(this);
@@ -81,7 +80,7 @@ public class nodbe extends AppCompatActivity {
         {
             e.printStackTrace();
         }
-    }Context cntx;
+    }
     /**
      * Each line is prefixed with "\n", so the result starts with a newline. For example, lines
      * "a","b" give "\na\nb". readLine strips \n and \r\n alike.
