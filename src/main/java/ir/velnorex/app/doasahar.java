@@ -73,7 +73,7 @@ public class doasahar extends AppCompatActivity {
         // color set above.
         try {
             // get the text message on the text file
-            StringBuilder text = myFunction(this);
+            StringBuilder text = readRawText(this);
             // set the text to text view
             txtV.setText(text);
         } catch (IOException e) {
@@ -87,7 +87,7 @@ public class doasahar extends AppCompatActivity {
      * and "b" give "\na\nb". The result starts with a line break and drops the final one. An empty
      * resource gives an empty builder.
      */
-    private StringBuilder myFunction(Context cntx) throws IOException {
+    private StringBuilder readRawText(Context cntx) throws IOException {
         // get input stream for text
         InputStream is = cntx.getResources().openRawResource(R.raw.doasahar);
         // line reader over the raw resource

@@ -73,7 +73,7 @@ public class ramazan extends AppCompatActivity {
         txtV = findViewById(R.id.textView3);
         try
         {
-            StringBuilder buf= myFunction(this);
+            StringBuilder buf= readRawText(this);
             txtV.setText(buf);
         }
         catch (IOException e)
@@ -85,7 +85,7 @@ public class ramazan extends AppCompatActivity {
      * Each line is prefixed with "\n", so the result starts with a newline. For example, lines
      * "a","b" give "\na\nb". readLine strips \n and \r\n alike.
      */
-    private StringBuilder myFunction(Context cntx) throws IOException
+    private StringBuilder readRawText(Context cntx) throws IOException
     {
         InputStream inputStream= cntx.getResources().openRawResource(R.raw.ramazan);
         BufferedReader  reader= new BufferedReader(new InputStreamReader(inputStream));
