@@ -33,9 +33,9 @@ public class setting extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        // tarif must run before laod, because laod writes into the views that tarif looks up.
+        // tarif must run before load, because load writes into the views that tarif looks up.
         tarif();
-        laod();
+        load();
 
         sbsize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -167,7 +167,7 @@ public class setting extends AppCompatActivity {
         });
     }
 
-    private void laod(){
+    private void load(){
         sp= getApplicationContext().getSharedPreferences("setting",MODE_PRIVATE);
         // When no font has been saved, this screen defaults to "neirizi", while the reading
         // screens fall back to "uthmantn".
